@@ -1,0 +1,164 @@
+package net.mcreator.thewildsgetwilderforge.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.thewildsgetwilderforge.TheWildsGetWilderForgeModElements;
+import net.mcreator.thewildsgetwilderforge.itemgroup.WilderWildsPlantsItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheWildsGetWilderForgeModElements.ModElement.Tag
+public class BlueAlliumBlock extends TheWildsGetWilderForgeModElements.ModElement {
+	@ObjectHolder("the_wilds_get_wilder_forge:blue_allium")
+	public static final Block block = null;
+
+	public BlueAlliumBlock(TheWildsGetWilderForgeModElements instance) {
+		// Listening on the Forge bus lets addFeatureToBiomes receive biome loading events, while
+		// the handler on the mod event bus receives registry events for features.
+		super(instance, 184);
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustomFlower());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WilderWildsPlantsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	private static class FeatureRegisterHandler {
+		@SubscribeEvent
+		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			// The feature and its configured form are built inside the registry event because the
+			// block field has to be populated before its default state can be read.
+			BlueAlliumBlock.feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
+				@Override
+				public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+					// Every flower this feature places is the default state of this block.
+					return block.func_176223_P();
+				}
+
+				// Generates only in the overworld
+				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					boolean dimensionCriteria = false;
+					if (dimensionType == World.field_234918_g_)
+						dimensionCriteria = true;
+					if (!dimensionCriteria)
+						return false;
+					// This calls the parent's placement directly, because the override below
+					// forwards to generate and would recurse.
+					return super.func_241855_a(world, generator, random, pos, config);
+				}
+
+				@Override
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+					// Every placement request is routed through the dimension check; the cast
+					// holds because this feature is created for cluster configs.
+					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				}
+			};
+			// 64 placement tries per cluster, with two standard placement decorators and a count
+			// of 1, so at most one cluster is attempted per placement pass.
+			configuredFeature = BlueAlliumBlock.feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+					new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_()).func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(1);
+			event.getRegistry().register(BlueAlliumBlock.feature.setRegistryName("blue_allium"));
+			// The configured feature gets the same id as the feature so biomes can refer to it
+			// from the world gen registry.
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("the_wilds_get_wilder_forge:blue_allium"), configuredFeature);
+		}
+	}
+	private static ConfiguredFeature<?, ?> configuredFeature = null;
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		boolean biomeCriteria = false;
+		// Only the flower forest biome is matched; an event with any other name is left unchanged.
+		if (new ResourceLocation("flower_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		// The supplier reads configuredFeature lazily, so it resolves to the instance set during
+		// feature registration rather than null.
+		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> configuredFeature);
+	}
+	private static Feature<BlockClusterFeatureConfig> feature = null;
+	public static class BlockCustomFlower extends FlowerBlock {
+		public BlockCustomFlower() {
+			// The flower's effect and duration arguments are passed as given, with a duration of
+			// 0.
+			super(Effects.field_76443_y, 0, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c)
+					.func_200948_a(0f, 0f).func_235838_a_(s -> 0));
+			setRegistryName("blue_allium");
+		}
+
+		@Override
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+			return PlantType.PLAINS;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// With an empty loot table the block still drops one of itself.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, net.minecraft.util.Direction face) {
+			return 100;
+		}
+
+		@Override
+		public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, net.minecraft.util.Direction face) {
+			return 60;
+		}
+	}
+}
