@@ -50,7 +50,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -129,11 +128,9 @@ import net.minecraftforge.registries.ObjectHolder;
 							return super.func_241855_a(world, generator, random, pos, config);
 						}
 			
-						// Generic entry point; because of the cast, any config other than
-						// BlockClusterFeatureConfig fails with a ClassCastException.
 						@Override
-						public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-							return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+						public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+							return this.generate(reader, generator, random, pos, config);
 						}
 					};
 				// The cluster config uses a state provider fixed to the block's default state and

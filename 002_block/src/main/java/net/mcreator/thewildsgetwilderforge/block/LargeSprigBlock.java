@@ -49,7 +49,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -126,10 +125,8 @@ import net.minecraftforge.registries.ObjectHolder;
 						}
 			
 						@Override
-						public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-							// Casts the generic config, so passing any other config type throws a
-							// ClassCastException.
-							return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+						public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+							return this.generate(reader, generator, random, pos, config);
 						}
 					};
 				// Same construction as in LargeDoubledSprigsBlock, except the builder receives 8

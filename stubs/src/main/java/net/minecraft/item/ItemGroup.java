@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, written from this mod's calls.
+package net.minecraft.item;
+
+/** A creative tab: its label, icon, background image and search bar. */
+public abstract class ItemGroup {
+	private final String label;
+	private String backgroundImageName = "items.png";
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String func_78013_b() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+
+	public ItemGroup func_78025_a(String backgroundImageName) {
+		this.backgroundImageName = backgroundImageName;
+		return this;
+	}
+
+	public String func_78015_f() {
+		return backgroundImageName;
+	}
+
+	@Override
+	public String toString() {
+		return label;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, written from this mod's calls.
+package net.minecraft.util.math.shapes;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.util.math.AxisAlignedBB;
+
+public final class VoxelShapes {
+	public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return new VoxelShape(Collections.singletonList(new AxisAlignedBB(x1, y1, z1, x2, y2, z2)));
+	}
+
+	/** The union of the shapes. */
+	public static VoxelShape func_216384_a(VoxelShape first, VoxelShape... others) {
+		List<AxisAlignedBB> boxes = new ArrayList<>(first.boxes);
+		for (VoxelShape other : others)
+			boxes.addAll(other.boxes);
+		return new VoxelShape(boxes);
+	}
+}

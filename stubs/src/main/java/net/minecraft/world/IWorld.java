@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, written from this mod's calls.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IBlockReader {
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	boolean func_175623_d(BlockPos pos);
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, written from this mod's calls.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+
+/** A world of one dimension, client or server side, holding its block states. */
+public class World implements IWorld {
+	private static final ResourceLocation DIMENSION = new ResourceLocation("dimension");
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(DIMENSION, new ResourceLocation("overworld"));
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(DIMENSION, new ResourceLocation("the_nether"));
+	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(DIMENSION, new ResourceLocation("the_end"));
+
+	public final boolean field_72995_K;
+	private final RegistryKey<World> dimension;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+
+	public World(RegistryKey<World> dimension, boolean isRemote) {
+		this.dimension = dimension;
+		this.field_72995_K = isRemote;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		blocks.put(pos, state);
+		return true;
+	}
+
+	@Override
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+}
