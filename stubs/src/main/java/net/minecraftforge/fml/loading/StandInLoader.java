@@ -33,8 +33,11 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
@@ -47,6 +50,7 @@ import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -59,8 +63,8 @@ import sun.misc.Unsafe;
 
 /**
  * Does the game's part in loading the mod on the class path: finds it by its mods.toml, scans its
- * classes, constructs its Mod class, runs the registry, client setup and model events, then one
- * biome loading event for each biome name given, and prints what the mod put in.
+ * classes, constructs its Mod class, runs the registry, client setup and model events, makes the
+ * entity renderers registered on the model event, then one biome loading event for each biome name given, and prints what the mod put in.
  */
 public final class StandInLoader {
 	private static final String[] DEFAULT_BIOMES = {"minecraft:plains", "minecraft:flower_forest", "minecraft:mountains", "minecraft:savanna"};
@@ -103,6 +107,7 @@ public final class StandInLoader {
 		}
 		context.getModEventBus().post(new FMLClientSetupEvent());
 		context.getModEventBus().post(new ModelRegistryEvent());
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 		return mod;
 	}
 
@@ -201,7 +206,8 @@ public final class StandInLoader {
 			for (IForgeRegistryEntry<?> entry : registry.getValues()) {
 				if (!entry.getRegistryName().func_110624_b().equals(modId))
 					continue;
-				out.println("  " + entry.getRegistryName() + (entry instanceof Block ? " layer " + RenderTypeLookup.func_239221_b_(((Block) entry).func_176223_P()) : ""));
+				out.println("  " + entry.getRegistryName() + (entry instanceof Block ? " layer " + RenderTypeLookup.func_239221_b_(((Block) entry).func_176223_P()) : "")
+						+ (entry instanceof EntityType ? " renderer " + rendererName((EntityType<?>) entry) : ""));
 				if (entry instanceof Item && ((Item) entry).func_77640_w() != null)
 					tabs.computeIfAbsent(((Item) entry).func_77640_w(), tab -> new ArrayList<>()).add((Item) entry);
 			}
@@ -215,5 +221,10 @@ public final class StandInLoader {
 			for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 				loadBiome(new ResourceLocation(biome), stage).forEach(feature -> out.println("  " + stage.name().toLowerCase() + " " + WorldGenRegistries.field_243653_e.func_177774_c(feature)));
 		}
+	}
+
+	private static String rendererName(EntityType<?> type) {
+		EntityRenderer<?> renderer = Minecraft.func_71410_x().func_175598_ae().getRenderer(type);
+		return renderer == null ? "none" : renderer.getClass().getSimpleName();
 	}
 }

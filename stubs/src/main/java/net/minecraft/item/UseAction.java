@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, written from this mod's calls.
+package net.minecraft.item;
+
+/** How an item is held while in use. */
+public enum UseAction {
+	NONE, SPEAR
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36, written from this mod's calls.
+package net.minecraft.network;
+
+public interface INetHandler {
+}
