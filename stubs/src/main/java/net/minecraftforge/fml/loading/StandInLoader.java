@@ -68,6 +68,8 @@ import sun.misc.Unsafe;
 public final class StandInLoader {
 	private static final String[] DEFAULT_BIOMES = {"minecraft:plains", "minecraft:flower_forest", "minecraft:mountains", "minecraft:savanna"};
 	private static final Pattern MOD_ID = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"");
+	/** The registries the mod fills, in the order their events are posted. */
+	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES);
 	private static String modId;
 	private static Object mod;
 
@@ -100,7 +102,7 @@ public final class StandInLoader {
 		}
 		if (mod == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + modsToml);
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES)) {
+		for (IForgeRegistry<?> registry : REGISTRIES) {
 			context.getModEventBus().post(registerEvent(registry));
 			fillObjectHolders(scanData, registry);
 		}
@@ -200,7 +202,7 @@ public final class StandInLoader {
 	private static void print(PrintStream out, String[] biomes) {
 		out.println("Mod " + modId + " (" + mod.getClass().getName() + ")");
 		Map<ItemGroup, List<Item>> tabs = new LinkedHashMap<>();
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES)) {
+		for (IForgeRegistry<?> registry : REGISTRIES) {
 			out.println(registry.getRegistrySuperType().getSimpleName() + ":");
 			for (IForgeRegistryEntry<?> entry : registry.getValues()) {
 				if (!entry.getRegistryName().func_110624_b().equals(modId))
