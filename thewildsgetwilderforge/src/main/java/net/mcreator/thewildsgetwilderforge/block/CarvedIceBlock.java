@@ -48,7 +48,7 @@ public class CarvedIceBlock extends TheWildsGetWilderForgeModElements.ModElement
 			// carved ice block, so it drops even without a matching tool.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

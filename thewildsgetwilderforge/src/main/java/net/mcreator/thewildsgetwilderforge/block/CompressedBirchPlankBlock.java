@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -54,7 +53,7 @@ public class CompressedBirchPlankBlock extends TheWildsGetWilderForgeModElements
 		
 
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new Property[] {FACING});
+			builder.func_206894_a(FACING);
 		}
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
@@ -77,7 +76,7 @@ public class CompressedBirchPlankBlock extends TheWildsGetWilderForgeModElements
 			// the table's drops are returned as they are.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

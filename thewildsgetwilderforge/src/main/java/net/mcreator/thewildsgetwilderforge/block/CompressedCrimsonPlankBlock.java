@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -56,7 +55,7 @@ public class CompressedCrimsonPlankBlock extends TheWildsGetWilderForgeModElemen
 		
 
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new Property[] {FACING});
+			builder.func_206894_a(FACING);
 		}
 		/**
 		 * Rotate and mirror only transform FACING, because it is the only state property.
@@ -82,7 +81,7 @@ public class CompressedCrimsonPlankBlock extends TheWildsGetWilderForgeModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class FakeAzaleaPurpleFlowerPetalsBlock extends TheWildsGetWilderForgeMod
 			Vector3d offset = state.func_191059_e(world, pos);
 			// The box is translated by the three components of the state's offset for this
 			// position, so the outline moves with that offset.
-			return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 16, 16, 16, 15), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 16, 16, 16, 15)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 
 		/**
@@ -97,7 +97,7 @@ public class FakeAzaleaPurpleFlowerPetalsBlock extends TheWildsGetWilderForgeMod
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// No loot table drops: fall back to the real petals block
-			return Collections.singletonList(new ItemStack(AzaleaPurpleFlowerPetalsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AzaleaPurpleFlowerPetalsBlock.block, 1));
 		}
 
 		@Override

@@ -74,7 +74,7 @@ public class FakeAzaleaWhiteFlowerPetalsBlock extends TheWildsGetWilderForgeModE
 			Vector3d offset = state.func_191059_e(world, pos);
 			// The box is shifted by the state's per-position offset, so the returned outline
 			// follows the offset applied at this position.
-			return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 16, 16, 16, 15), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 16, 16, 16, 15)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 
 		/**
@@ -96,7 +96,7 @@ public class FakeAzaleaWhiteFlowerPetalsBlock extends TheWildsGetWilderForgeModE
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// No loot table drops: fall back to the real petals block
-			return Collections.singletonList(new ItemStack(AzaleaWhiteFlowerPetalsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AzaleaWhiteFlowerPetalsBlock.block, 1));
 		}
 
 		@Override

@@ -170,7 +170,7 @@ public class FakeAzaleaYellowFlowerPetalsBlock extends TheWildsGetWilderForgeMod
 			Vector3d offset = state.func_191059_e(world, pos);
 			// The outline box is translated by the state's per-position offset, so it moves with
 			// the block's offset at this position.
-			return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 16, 16, 16, 15), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 16, 16, 16, 15)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 
 		/**
@@ -191,7 +191,7 @@ public class FakeAzaleaYellowFlowerPetalsBlock extends TheWildsGetWilderForgeMod
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// No loot table drops: fall back to the real petals block
-			return Collections.singletonList(new ItemStack(AzaleaYellowFlowerPetalsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AzaleaYellowFlowerPetalsBlock.block, 1));
 		}
 
 		@Override

@@ -4,11 +4,9 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.thewildsgetwilderforge.TheWildsGetWilderForgeModElements;
 import net.mcreator.thewildsgetwilderforge.entity.renderer.SpearAmythisRangedRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -30,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -53,7 +50,7 @@ public class SpearAmythisRangedItem extends TheWildsGetWilderForgeModElements.Mo
 	 * Built once at class load; the custom client factory is needed because the spawn packet comes
 	 * from NetworkHooks rather than the vanilla one.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletspear_amythis_ranged").setRegistryName("entitybulletspear_amythis_ranged");
 
@@ -117,18 +114,13 @@ public class SpearAmythisRangedItem extends TheWildsGetWilderForgeModElements.Mo
 			// Only the server spawns the projectile; clients learn of it from the spawn packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				{
-					// Power 1 gives a launch speed of 2, with 2.7 damage and knockback 1.
-					ArrowCustomEntity arrowEntity = shoot(world, entity, field_77697_d, 1f, 2.6999999999999997, 1);
-					// Spends one durability point; when the stack breaks, the break animation
-					// plays for the active hand.
-					itemstack.func_222118_a(1, (LivingEntity) (entity), p -> p.func_213334_d(entity.func_184600_cs()));
-					// The thrown spear cannot be picked back up.
-					arrowEntity.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-				}
+				// Power 1 gives a launch speed of 2, with 2.7 damage and knockback 1.
+				ArrowCustomEntity arrowEntity = shoot(world, entity, field_77697_d, 1f, 2.6999999999999997, 1);
+				// Spends one durability point; when the stack breaks, the break animation
+				// plays for the active hand.
+				itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
+				// The thrown spear cannot be picked back up.
+				arrowEntity.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
 	}
@@ -162,7 +154,7 @@ public class SpearAmythisRangedItem extends TheWildsGetWilderForgeModElements.Mo
 		@Override
 		public ItemStack func_184543_l() {
 			// Used by the sprite renderer to show the spear's own item texture.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -180,11 +172,6 @@ public class SpearAmythisRangedItem extends TheWildsGetWilderForgeModElements.Mo
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			// Removed as soon as it lands in a block, so it never stays stuck in the ground.
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -208,7 +195,7 @@ public class SpearAmythisRangedItem extends TheWildsGetWilderForgeModElements.Mo
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return arrowEntity;
 	}
 
@@ -218,11 +205,11 @@ public class SpearAmythisRangedItem extends TheWildsGetWilderForgeModElements.Mo
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity arrowEntity = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// For example, a target 10 blocks away horizontally gets 2 extra units of upward aim.
-		arrowEntity.func_70186_c(d1, d0 - arrowEntity.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
+		arrowEntity.func_70186_c(dx, targetY - arrowEntity.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2f, 12.0F);
 		arrowEntity.func_174810_b(true);
 		arrowEntity.func_70239_b(2.6999999999999997);
 		arrowEntity.func_70240_a(1);
@@ -231,7 +218,7 @@ public class SpearAmythisRangedItem extends TheWildsGetWilderForgeModElements.Mo
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return arrowEntity;
 	}
 }

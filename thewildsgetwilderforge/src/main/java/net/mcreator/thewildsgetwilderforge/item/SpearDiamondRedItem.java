@@ -31,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -45,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SpearDiamondRedItem extends TheWildsGetWilderForgeModElements.ModElement {
 	@ObjectHolder("the_wilds_get_wilder_forge:spear_diamond_red")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletspear_diamond_red").setRegistryName("entitybulletspear_diamond_red");
 
@@ -99,7 +98,7 @@ public class SpearDiamondRedItem extends TheWildsGetWilderForgeModElements.ModEl
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				ArrowCustomEntity arrowEntity = shoot(world, entity, field_77697_d, 1f, 2.6999999999999997, 1);
-				itemstack.func_222118_a(1, (LivingEntity) (entity), p -> p.func_213334_d(entity.func_184600_cs()));
+				itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
 				arrowEntity.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
@@ -131,7 +130,7 @@ public class SpearDiamondRedItem extends TheWildsGetWilderForgeModElements.ModEl
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -165,7 +164,7 @@ public class SpearDiamondRedItem extends TheWildsGetWilderForgeModElements.ModEl
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return arrowEntity;
 	}
 }

@@ -29,7 +29,7 @@ public class WilderWildsItemGroup extends TheWildsGetWilderForgeModElements.ModE
 			@Override
 			public ItemStack func_78016_d() {
 				// Returns a new one-item stack on every call.
-				return new ItemStack(CompressedOakPlankBlock.block, (int) (1));
+				return new ItemStack(CompressedOakPlankBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

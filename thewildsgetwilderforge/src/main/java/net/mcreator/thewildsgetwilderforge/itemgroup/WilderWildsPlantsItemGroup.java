@@ -28,7 +28,7 @@ public class WilderWildsPlantsItemGroup extends TheWildsGetWilderForgeModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlackRoseBlock.block, (int) (1));
+				return new ItemStack(BlackRoseBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
