@@ -33,8 +33,6 @@ public class BlackRoseBlock extends TheWildsGetWilderForgeModElements.ModElement
 	public static final Block block = null;
 
 	public BlackRoseBlock(TheWildsGetWilderForgeModElements instance) {
-		// The number passed to the element base class is kept as given; its meaning lies in the
-		// base class.
 		super(instance, 179);
 	}
 

@@ -130,7 +130,6 @@ public class BluehyacinthBlock extends TheWildsGetWilderForgeModElements.ModElem
 	private static Feature<BlockClusterFeatureConfig> feature = null;
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
-			// The effect and duration arguments are passed as given, with a duration of 0.
 			super(Effects.field_76443_y, 0, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c)
 					.func_200948_a(0f, 0f).func_235838_a_(s -> 0));
 			setRegistryName("bluehyacinth");

@@ -22,7 +22,6 @@ public class CarvedIceBlock extends TheWildsGetWilderForgeModElements.ModElement
 	public static final Block block = null;
 
 	public CarvedIceBlock(TheWildsGetWilderForgeModElements instance) {
-		// The number passed to the element base class is kept as given.
 		super(instance, 141);
 	}
 
